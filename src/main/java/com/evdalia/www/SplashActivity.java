@@ -55,7 +55,7 @@ public class SplashActivity extends Activity {
             splashAd.destroy();
         }
         //当前栗子为竖屏广告
-        initProtraitParams();
+        initPortraitParams();
         splashAd = new UnifiedVivoSplashAd(this, unifiedVivoSplashAdListener, adParams);
         splashAd.loadAd();
     }
@@ -159,7 +159,7 @@ public class SplashActivity extends Activity {
         }
     };
 
-    private void initProtraitParams() {
+    private void initPortraitParams() {
         AdParams.Builder builder = new AdParams.Builder("YOUR_SPLASH_POSITION_ID")
                 .setFetchTimeout(4000)
                 .setAppTitle(getString(com.qq.e.R.string.app_name))
