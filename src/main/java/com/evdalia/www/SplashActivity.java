@@ -162,7 +162,7 @@ public class SplashActivity extends Activity {
     private void initPortraitParams() {
         AdParams.Builder builder = new AdParams.Builder("YOUR_SPLASH_POSITION_ID")
                 .setFetchTimeout(4000)
-                .setAppTitle(getString(com.qq.e.R.string.app_name))
+                .setAppTitle(getString(R.string.app_name))
                 .setAppDesc("娱乐休闲首选游戏")
                 .setBackUrlInfo(new BackUrlInfo( "vivobrowser://browser.vivo.com?i=12", "test"));
 
